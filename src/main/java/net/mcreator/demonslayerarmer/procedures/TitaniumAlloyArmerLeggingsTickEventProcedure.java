@@ -1,0 +1,25 @@
+package net.mcreator.demonslayerarmer.procedures;
+
+import java.util.Map;
+
+import net.mcreator.demonslayerarmer.DemonSlayerArmerMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+public class TitaniumAlloyArmerLeggingsTickEventProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				DemonSlayerArmerMod.LOGGER.warn("Failed to load dependency entity for procedure TitaniumAlloyArmerLeggingsTickEvent!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 1));
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 1));
+	}
+}

@@ -1,0 +1,40 @@
+// Stand-in.
+package net.minecraft.world.biome;
+
+public class DefaultBiomeFeatures {
+	public static void func_243738_d(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void func_243750_j(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void func_243730_an(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void func_243728_al(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void func_243758_r(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void func_243752_l(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void func_243753_m(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void func_243751_k(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void func_243723_ag(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void func_243746_h(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void func_243696_J(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void func_243717_aa(BiomeGenerationSettings.Builder builder) {
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.world.gen.foliageplacer;
+
+import net.minecraft.world.gen.feature.FeatureSpread;
+
+public class MegaPineFoliagePlacer extends FoliagePlacer {
+	public MegaPineFoliagePlacer(FeatureSpread radius, FeatureSpread offset, FeatureSpread crownHeight) {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.world.gen.placement;
+
+public class ConfiguredPlacement {
+}
