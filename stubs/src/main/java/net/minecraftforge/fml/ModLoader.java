@@ -80,9 +80,14 @@ public class ModLoader {
 				modId = modClass.getAnnotation(Mod.class).value();
 				IEventBus modEventBus = FMLJavaModLoadingContext.activate(modId).getModEventBus();
 				modClass.getConstructor().newInstance();
+				List<Field> objectHolders = new ArrayList<>();
+				for (String className : classNames)
+					for (Field field : Class.forName(className).getDeclaredFields())
+						if (field.isAnnotationPresent(ObjectHolder.class))
+							objectHolders.add(field);
 				for (IForgeRegistry<?> registry : REGISTRIES) {
 					modEventBus.post(new RegistryEvent.Register<>(registry));
-					fillObjectHolders(classNames, registry);
+					fillObjectHolders(objectHolders, registry);
 				}
 				modEventBus.post(new EntityAttributeCreationEvent());
 				modEventBus.post(new FMLCommonSetupEvent());
@@ -91,18 +96,14 @@ public class ModLoader {
 	}
 
 	// sets each static @ObjectHolder field whose named entry the registry holds, final or not, as Forge does
-	private static void fillObjectHolders(List<String> classNames, IForgeRegistry<?> registry) throws Exception {
+	private static void fillObjectHolders(List<Field> objectHolders, IForgeRegistry<?> registry) throws Exception {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-		for (String className : classNames)
-			for (Field field : Class.forName(className, false, ModLoader.class.getClassLoader()).getDeclaredFields()) {
-				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
-				Object value = holder == null ? null : registry.getValue(new ResourceLocation(holder.value()));
-				if (field.getType().isInstance(value)) {
-					Class.forName(className);
-					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
-				}
-			}
+		for (Field field : objectHolders) {
+			Object value = registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
+			if (field.getType().isInstance(value))
+				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+		}
 	}
 }
