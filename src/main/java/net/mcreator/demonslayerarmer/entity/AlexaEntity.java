@@ -109,10 +109,10 @@ public class AlexaEntity extends DemonSlayerArmerModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, CreeperEntity.class, false, (true)));
-			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PillagerEntity.class, false, (true)));
-			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, (true)));
-			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, WitherEntity.class, false, (true)));
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, CreeperEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PillagerEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, WitherEntity.class, false, true));
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this));
@@ -138,24 +138,24 @@ public class AlexaEntity extends DemonSlayerArmerModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("demon_slayer_armer:alexa_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("demon_slayer_armer:alexa_living"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("demon_slayer_armer:alexa_living")),
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("demon_slayer_armer:alexa_living")),
 					0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.player.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.player.death"));
 		}
 

@@ -51,10 +51,10 @@ public class ExtrimeMountensBiome extends DemonSlayerArmerModElements.ModElement
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244135_a);
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a).func_227228_a_(Features.Placements.field_244002_m)
-								.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, (int) 5, 1))));
+								.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 1))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d).func_227228_a_(Features.Placements.field_244000_k)
-								.func_227228_a_(Features.Placements.field_244001_l).func_242731_b((int) 6));
+								.func_227228_a_(Features.Placements.field_244001_l).func_242731_b(6));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_((new BlockClusterFeatureConfig.Builder(
 								new SimpleBlockStateProvider(Blocks.field_150338_P.func_176223_P()), SimpleBlockPlacer.field_236447_c_)).func_227315_a_(1).func_227317_b_()
@@ -72,7 +72,7 @@ public class ExtrimeMountensBiome extends DemonSlayerArmerModElements.ModElement
 				DefaultBiomeFeatures.func_243753_m(biomeGenerationSettings);
 				MobSpawnInfo.Builder mobSpawnInfo = (new MobSpawnInfo.Builder()).func_242571_a();
 				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
-						new MobSpawnInfo.Spawners(EntityType.field_200725_aD, (int) 20, (int) 1, (int) 4));
+						new MobSpawnInfo.Spawners(EntityType.field_200725_aD, 20, 1, 4));
 				biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(8.5F).func_205420_b(1.0F)
 						.func_205414_c(0.2F).func_205417_d(1.0F).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
 						.func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
