@@ -17,18 +17,6 @@ public abstract class Entity {
 		this.world = world;
 	}
 
-	public double func_226277_ct_() {
-		return 0;
-	}
-
-	public double func_226278_cu_() {
-		return 0;
-	}
-
-	public double func_226281_cx_() {
-		return 0;
-	}
-
 	public void func_200203_b(ITextComponent name) {
 		customName = name;
 	}
