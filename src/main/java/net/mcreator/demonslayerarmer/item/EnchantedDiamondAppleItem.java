@@ -41,9 +41,9 @@ public class EnchantedDiamondAppleItem extends DemonSlayerArmerModElements.ModEl
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				EnchantedDiamondAppleFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				EnchantedDiamondAppleFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -90,9 +90,9 @@ public class TitaniumAlloyArmerItem extends DemonSlayerArmerModElements.ModEleme
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 						super.onArmorTick(itemstack, world, entity);
 						{
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							TitaniumAlloyArmerHelmetTickEventProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("entity", entity);
+							TitaniumAlloyArmerHelmetTickEventProcedure.executeProcedure(dependencies);
 						}
 					}
 				}.setRegistryName("titanium_alloy_armer_helmet"));
@@ -108,9 +108,9 @@ public class TitaniumAlloyArmerItem extends DemonSlayerArmerModElements.ModEleme
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 						{
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							TitaniumAlloyArmerBodyTickEventProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("entity", entity);
+							TitaniumAlloyArmerBodyTickEventProcedure.executeProcedure(dependencies);
 						}
 					}
 				}.setRegistryName("titanium_alloy_armer_chestplate"));
@@ -126,9 +126,9 @@ public class TitaniumAlloyArmerItem extends DemonSlayerArmerModElements.ModEleme
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 						{
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							TitaniumAlloyArmerLeggingsTickEventProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("entity", entity);
+							TitaniumAlloyArmerLeggingsTickEventProcedure.executeProcedure(dependencies);
 						}
 					}
 				}.setRegistryName("titanium_alloy_armer_leggings"));
@@ -144,9 +144,9 @@ public class TitaniumAlloyArmerItem extends DemonSlayerArmerModElements.ModEleme
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 						{
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							TitaniumAlloyArmerBootsTickEventProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("entity", entity);
+							TitaniumAlloyArmerBootsTickEventProcedure.executeProcedure(dependencies);
 						}
 					}
 				}.setRegistryName("titanium_alloy_armer_boots"));
