@@ -114,7 +114,7 @@ public class DemonSlayerArmerModTest {
 		assertEquals(ImmutableSet.of("flat", "extrime_mountens"), modEntries(ForgeRegistries.BIOMES));
 		assertEquals(ImmutableList.of(item("titanium_sword"), item("titanium_picaxe"), item("titanium_axe"), item("titanium_alloy_armer_helmet"),
 				item("titanium_alloy_armer_chestplate"), item("titanium_alloy_armer_leggings"), item("titanium_alloy_armer_boots")),
-				ImmutableList.of(TitaniumSwordItem.block, TitaniumPicaxeItem.block, TitaniumAXEItem.block, TitaniumAlloyArmerItem.helmet,
+				ImmutableList.of(TitaniumSwordItem.item, TitaniumPicaxeItem.item, TitaniumAXEItem.item, TitaniumAlloyArmerItem.helmet,
 						TitaniumAlloyArmerItem.body, TitaniumAlloyArmerItem.legs, TitaniumAlloyArmerItem.boots));
 	}
 
@@ -208,7 +208,7 @@ public class DemonSlayerArmerModTest {
 		assertEquals("Alexa", alexa.customName.getString());
 		assertTrue(alexa.persistent);
 		assertFalse(alexa.func_213397_c(1000));
-		assertEquals(ImmutableList.of(TitaniumSwordItem.block, TitaniumSwordItem.block, TitaniumAlloyArmerItem.boots, TitaniumAlloyArmerItem.legs,
+		assertEquals(ImmutableList.of(TitaniumSwordItem.item, TitaniumSwordItem.item, TitaniumAlloyArmerItem.boots, TitaniumAlloyArmerItem.legs,
 				TitaniumAlloyArmerItem.body, TitaniumAlloyArmerItem.helmet), alexa.equipment.values().stream().map(stack -> stack.item).collect(Collectors.toList()));
 		assertEquals(ImmutableMap.builder().put(Attributes.field_233821_d_, 0.3).put(Attributes.field_233818_a_, 240.0).put(Attributes.field_233826_i_, 0.0)
 				.put(Attributes.field_233823_f_, 50.0).put(Attributes.field_233820_c_, 5.0).put(Attributes.field_233824_g_, 4.5).build(),

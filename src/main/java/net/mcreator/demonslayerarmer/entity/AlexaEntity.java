@@ -93,8 +93,8 @@ public class AlexaEntity extends DemonSlayerArmerModElements.ModElement {
 			func_200203_b(new StringTextComponent("Alexa"));
 			func_174805_g(true);
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(TitaniumSwordItem.block));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(TitaniumSwordItem.block));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(TitaniumSwordItem.item));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(TitaniumSwordItem.item));
 			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(TitaniumAlloyArmerItem.helmet));
 			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(TitaniumAlloyArmerItem.body));
 			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(TitaniumAlloyArmerItem.legs));

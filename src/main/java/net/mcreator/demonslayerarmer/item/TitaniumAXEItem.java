@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DemonSlayerArmerModElements.ModElement.Tag
 public class TitaniumAXEItem extends DemonSlayerArmerModElements.ModElement {
 	@ObjectHolder("demon_slayer_armer:titanium_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TitaniumAXEItem(DemonSlayerArmerModElements instance) {
 		super(instance, 4);
 	}
@@ -43,7 +43,7 @@ public class TitaniumAXEItem extends DemonSlayerArmerModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(TitaniumAXEItem.block));
+				return Ingredient.func_193369_a(new ItemStack(TitaniumAXEItem.item));
 			}
 		}, 1f, 3f, new Item.Properties().func_200916_a(DemonSlayerArmerItemGroup.tab).func_234689_a_()) {
 			@OnlyIn(Dist.CLIENT)

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DemonSlayerArmerModElements.ModElement.Tag
 public class TitaniumPicaxeItem extends DemonSlayerArmerModElements.ModElement {
 	@ObjectHolder("demon_slayer_armer:titanium_picaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TitaniumPicaxeItem(DemonSlayerArmerModElements instance) {
 		super(instance, 3);
 	}
@@ -43,7 +43,7 @@ public class TitaniumPicaxeItem extends DemonSlayerArmerModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(TitaniumPicaxeItem.block));
+				return Ingredient.func_193369_a(new ItemStack(TitaniumPicaxeItem.item));
 			}
 		}, 1, 4f, new Item.Properties().func_200916_a(DemonSlayerArmerItemGroup.tab).func_234689_a_()) {
 			@OnlyIn(Dist.CLIENT)

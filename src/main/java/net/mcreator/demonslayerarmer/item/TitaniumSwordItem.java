@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DemonSlayerArmerModElements.ModElement.Tag
 public class TitaniumSwordItem extends DemonSlayerArmerModElements.ModElement {
 	@ObjectHolder("demon_slayer_armer:titanium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TitaniumSwordItem(DemonSlayerArmerModElements instance) {
 		super(instance, 2);
 	}
@@ -43,7 +43,7 @@ public class TitaniumSwordItem extends DemonSlayerArmerModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(TitaniumSwordItem.block));
+				return Ingredient.func_193369_a(new ItemStack(TitaniumSwordItem.item));
 			}
 		}, 3, 8f, new Item.Properties().func_200916_a(DemonSlayerArmerItemGroup.tab).func_234689_a_()) {
 			@OnlyIn(Dist.CLIENT)
